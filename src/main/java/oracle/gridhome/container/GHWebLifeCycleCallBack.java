@@ -136,12 +136,11 @@ public class GHWebLifeCycleCallBack implements ServletContextListener{
     		else
     			Trace.out("GH factory does not exist.");
 
-    		// The file logger is closed before the Trace.out calls that follow.
-    		m_tlogger.close();
-    		
     		Trace.out("Terminating SRVM Context for GridHomes");
         	SRVMContext ctx = SRVMContext.getInstance();
     		ctx.term();
+
+    		m_tlogger.close();
         	
             }
     	catch(Exception e){

@@ -137,7 +137,7 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
 
         } catch (ExecException e) {
 
-            Trace.out("failed to stop DB instances : %s : %s", new Object[]{e.getClass().getName(),
+            Trace.out("failed to start DB instances : %s : %s", new Object[]{e.getClass().getName(),
                     e.getMessage()});
             throw new CmdToolUtilException(e);
         }

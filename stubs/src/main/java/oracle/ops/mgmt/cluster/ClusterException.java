@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the cluster stack's ClusterException.
+ */
+package oracle.ops.mgmt.cluster;
+
+public class ClusterException extends Exception {
+
+    public ClusterException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the cluster stack's UtilException.
+ */
+package oracle.ops.mgmt.has;
+
+public class UtilException extends Exception {
+}
