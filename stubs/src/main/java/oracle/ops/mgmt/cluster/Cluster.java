@@ -1,18 +1,18 @@
 /*
- * Stand-in for the cluster stack's node queries: the local node is this host's short name.
+ * Stand-in for the cluster stack's node queries: the local node is the one RHPDeployOptions names.
  */
 package oracle.ops.mgmt.cluster;
 
-import java.net.InetAddress;
-import java.net.UnknownHostException;
+import oracle.cluster.gridhome.RHPDeployOptions;
+import oracle.cluster.util.NotExistsException;
 
 public class Cluster {
 
     public static String getLocalNode() throws ClusterException {
         try {
-            return InetAddress.getLocalHost().getHostName().split("\\.")[0];
-        } catch (UnknownHostException e) {
-            throw new ClusterException("local node name: " + e.getMessage());
+            return RHPDeployOptions.getInstance().getLocalNodeName();
+        } catch (NotExistsException e) {
+            throw new ClusterException(e.getMessage());
         }
     }
 }
