@@ -637,7 +637,7 @@ public class PrGzMsg extends ListResourceBundle {
 
     { PrGzMsgID.ZDM_RMAN_CROSSCHECK_FAIL.ID, new String[]
         { "RMAN crosscheck for database \"{0}\" failed\n" +
-          "{3}",
+          "{1}",
           "*Cause: An attempt to migrate a database with zero downtime failed because\n" +
           "         RMAN crosscheck failed for the specified database.\n" +
           "         The accompanying messages provide detailed\n" +
@@ -710,19 +710,14 @@ public class PrGzMsg extends ListResourceBundle {
     },
 
     { PrGzMsgID.ZDM_OSS_DATABASE_RESTORE_SUCC.ID, new String[]
-        { "restoration of database files failed\n" +
-          "{0}",
-          "*Cause: An attempt to migrate a database with zero downtime failed\n" +
-          "         because the database files could not be restored.\n" +
-          "         The accompanying messages provide detailed failure information.",
-          "*Action: Examine the accompanying messages, resolve the indicated issues,\n" +
-          "         and then retry the operation."
+        { "Database files restored successfully",
+          "*Cause: Status message",
+          "*Action: Not an error"
         }
     },
 
     { PrGzMsgID.ZDM_OSS_DATABASE_RECOVERY_SUCC.ID, new String[]
-        { "database files recovery failed\n" +
-          "{0}",
+        { "Database files recovered successfully",
           "*Cause: Status message",
           "*Action: Not an error"
         }

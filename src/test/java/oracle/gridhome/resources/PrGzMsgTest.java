@@ -25,6 +25,17 @@ public class PrGzMsgTest {
     }
 
     @Test
+    public void successMessagesAreStatusMessages() {
+        for (PrGzMsgID id : PrGzMsgID.values()) {
+            if (!id.name().endsWith("_SUCC") && !id.name().endsWith("_SUCCESS"))
+                continue;
+            String[] entry = (String[]) m_bundle.getObject(id.ID);
+            assertFalse(id.ID, entry[0].contains("failed"));
+            assertEquals(id.ID, "*Cause: Status message", entry[1]);
+        }
+    }
+
+    @Test
     public void textFormatsWithItsArguments() {
         String text = ((String[]) m_bundle.getObject(PrGzMsgID.RSP_PROXY_EMPTY.ID))[0];
         assertEquals("The 'HOST' property has to be set if the 'PORT' property is set in the response file"
