@@ -81,8 +81,8 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
             Trace.out("stopping instances of databases %s on nodes %s ...", new Object[]{dbNames.toString(),
                     nodes.toString()});
 
-        // Helper files are copied to the local node first. They are deleted only after isSuccess
-        // returns, so an exception leaves them in place.
+        // Helper files are copied to the local node first, and deleted again whether or not the
+        // command succeeds.
         copyRHPHelperFiles(m_localNode);
         final List<String> args = getStopDatabasesArgs(dbNames, nodes, stopOption, isGlobal);
         Trace.out("arguments: " + Arrays.asList(args).toString());
@@ -92,7 +92,6 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
             // Always runs on the local node. The target nodes travel only inside args.
             result = executeLocallyAsUser("-stopDatabases", args, m_asUser);
             isSuccess(result, m_localNode);
-            deleteRHPHelperFiles(m_localNode);
             Trace.out("Successfully stopped databases");
 
         } catch (ExecException e) {
@@ -100,6 +99,8 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
             Trace.out("failed to stop DB instances : %s : %s", new Object[]{e.getClass().getName(),
                     e.getMessage()});
             throw new CmdToolUtilException(e);
+        } finally {
+            deleteRHPHelperFiles(m_localNode);
         }
     }
 
@@ -132,7 +133,6 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
         try {
             result = executeLocallyAsUser("-startDatabases", args, m_asUser);
             isSuccess(result, m_localNode);
-            deleteRHPHelperFiles(m_localNode);
             Trace.out("Successfully started databases");
 
         } catch (ExecException e) {
@@ -140,6 +140,8 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
             Trace.out("failed to start DB instances : %s : %s", new Object[]{e.getClass().getName(),
                     e.getMessage()});
             throw new CmdToolUtilException(e);
+        } finally {
+            deleteRHPHelperFiles(m_localNode);
         }
     }
 
