@@ -65,14 +65,11 @@ public class GHWebLifeCycleCallBack implements ServletContextListener{
             String fileName = null;
 
             GridHomeFactory ghFact = GridHomeFactory.getInstance();
-            String hostName = null;
+            String hostName = RHPDeployOptions.getInstance().getLocalNodeName();
+            System.out.println("Hostname is " + hostName);
 
             try {
-                hostName = RHPDeployOptions.getInstance().getLocalNodeName();
-                System.out.println("Hostname is " + hostName);
                 // Called only to learn whether a server exists, and the return value is discarded.
-                // A NotExistsException from getLocalNodeName also lands in the catch below,
-                // leaving hostName null.
                 ghFact.getGridHomeServer();
                 containerType = GHOperationCommonImpl.ContainerType.GHS;
             }
