@@ -234,7 +234,7 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
 
             } else {
 
-                ((Map) errMap).put(node, cmdResult);
+                errMap.put(node, cmdResult);
             }
         }
 
@@ -274,7 +274,6 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
 
             final CommandResult result = runCmd("GH_SRVMHELPER", srvmArgs, m_asUser);
             Trace.out("executed srvmhelper -execRHPHelper on local node %s", m_localNode);
-            String[] output;
 
             if (result == null) {
 
@@ -282,7 +281,7 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
                         new Object[]{"execcmd-adminhelper-null-result"});
             }
 
-            output = result.getResultString();
+            final String[] output = result.getResultString();
             if (output == null || output.length == 0) {
 
                 throw new ExecException(PrCtMsgID.UNEXPECTED_INTERNAL_ERROR,
@@ -292,15 +291,9 @@ public class RhphelperAdminUtil extends RHPHELPERUtil {
             Trace.out("raw srvmhelper output : %s", Arrays.asList(output).toString());
             // Multi-line output is collapsed into a single string before the tags are searched
             // for.
-            final String sb = Utils.strArrToString(output, LSEP).trim();
-
-            output = new String[1];
-            output[0] = sb;
-
-            final String tagOutput = output[0].trim();
+            final String tagOutput = Utils.strArrToString(output, LSEP).trim();
             Trace.out("Tagged srvmhelper output : %s", tagOutput);
 
-            // the helper's reply is the text between the HLP_OUT tags
             String resultMsg = null;
             // The reply is the text between the first <HLP_OUT> and the last </HLP_OUT>, trimmed.
             // For example, "x <HLP_OUT> ok </HLP_OUT>" gives "ok". If either tag is absent, the
