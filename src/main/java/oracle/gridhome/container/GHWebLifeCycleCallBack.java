@@ -42,7 +42,6 @@ public class GHWebLifeCycleCallBack implements ServletContextListener{
         System.out.println("[GH Class Path]"+System.getProperty("java.class.path"));
     	try{
 		    boolean isNOGIEnv   = GridHomeFactory.getInstance().isNOGIModeEnabled();
-            String crsHome = null;
 			// The SRVM context is initialised only outside NOGI mode, but contextDestroyed
 			// terminates it in every case.
 			if(!isNOGIEnv)
@@ -51,13 +50,13 @@ public class GHWebLifeCycleCallBack implements ServletContextListener{
 				ctx.init();
 			}
 
-            crsHome = RHPDeployOptions.getInstance().getCRSHome();
+            String crsHome = RHPDeployOptions.getInstance().getCRSHome();
             System.out.println("CRS Home is " + crsHome);
 
 
             ClusterwareInfo cwi = new ClusterwareInfo();
             String oracleBase = cwi.getOracleBaseLoc(crsHome,
-                    new oracle.ops.mgmt.cluster.Version());
+                    new Version());
 
             // GHS is the default. If neither server nor client is found it stays GHS, so the log
             // is rhpserver.log.
